@@ -43,7 +43,7 @@ import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.ports;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -320,8 +320,8 @@ public class Screen1 extends Form implements Runnable
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the screen symbol. The global variable environment below
     // gets the same name plus "-global-vars", so for Screen1 it is "Screen1-global-vars".
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1.screen1Sym));
-    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Screen1.screen1Sym), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1.screen1Sym).toString());
+    final FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Screen1.screen1Sym), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again in $define once construction has finished.
     Screen1.Screen1 = null;
@@ -1167,7 +1167,7 @@ public class Screen1 extends Form implements Runnable
           }
           parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, Screen1.getSym));
           // Output is flushed at once so the message is not held back in the port's buffer.
-          ports.display(strings.stringAppend(parts));
+          ports.display(mstrings.stringAppend(java.util.Arrays.stream(parts).toArray(CharSequence[]::new)));
           ports.forceOutput();
         }
       }
@@ -1293,7 +1293,7 @@ public class Screen1 extends Form implements Runnable
           final Object componentObject = Invoke.make.apply2(componentType, container);
           // Sets the Java field whose name equals the component symbol. Each component symbol must
           // therefore match a declared public field such as Button1 or Sound9.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           this.addToFormEnvironment((Symbol)componentName, componentObject);
         }
         // Second pass. Property thunks run only after every component object exists, so a thunk
@@ -1342,7 +1342,7 @@ public class Screen1 extends Form implements Runnable
       // argument order.
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+    final Object joined = mstrings.stringAppend(LList.reverseInPlace(names).stream().toArray(CharSequence[]::new));
     return misc.string$To$Symbol((CharSequence)joined);
   }
   
@@ -1511,12 +1511,12 @@ public class Screen1 extends Form implements Runnable
       screen1Sym = (SimpleSymbol)new SimpleSymbol("Screen1").readResolve();
       // Per-thread locations for the REPL message markers that processException reads. Reading one
       // that has no value throws UnboundLocationException.
-      openBracketLoc = ThreadLocation.getInstance(openBracketSym, null);
-      blockIdIndicatorLoc = ThreadLocation.getInstance(blockIdIndicatorSym, null);
-      returnTagEnderLoc = ThreadLocation.getInstance(returnTagEnderSym, null);
-      failureLoc = ThreadLocation.getInstance(failureSym, null);
-      resultIndicatorLoc = ThreadLocation.getInstance(resultIndicatorSym, null);
-      closeBracketLoc = ThreadLocation.getInstance(closeBracketSym, null);
+      openBracketLoc = new ThreadLocation(openBracketSym);
+      blockIdIndicatorLoc = new ThreadLocation(blockIdIndicatorSym);
+      returnTagEnderLoc = new ThreadLocation(returnTagEnderSym);
+      failureLoc = new ThreadLocation(failureSym);
+      resultIndicatorLoc = new ThreadLocation(resultIndicatorSym);
+      closeBracketLoc = new ThreadLocation(closeBracketSym);
     }
     catch (Throwable undeclared) {
       throw rethrow(undeclared);
