@@ -1,21 +1,30 @@
 package valvadex.ai_arancomin.HoneyMel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.mapping.SimpleSymbol;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,9 +32,13 @@ public class Screen1Test {
   private Screen1 screen;
   /** The form's column: Button12, Label1, then the four rows. */
   private ViewGroup column;
+  /** Every MediaPlayer made, newest last. */
+  private final List<MediaPlayer> players = new ArrayList<>();
 
   @Before
   public void launch() {
+    ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     screen = Robolectric.buildActivity(Screen1.class).setup().get();
     column = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
   }
@@ -47,7 +60,7 @@ public class Screen1Test {
       {"SOY MEL", 0xFF00FF00, "HM!", 0xFF00FFFF, "SU???", 0xFFFF0000},
       {"OLA K ASE QUE NO ME BESA?", 0xFFFFAFAF}};
     for (int r = 0; r < rows.length; r++) {
-      final ViewGroup row = (ViewGroup) column.getChildAt(2 + r);
+      final ViewGroup row = row(r);
       assertEquals(rows[r].length / 2, row.getChildCount());
       for (int b = 0; b < row.getChildCount(); b++) {
         final Button button = (Button) row.getChildAt(b);
@@ -55,6 +68,41 @@ public class Screen1Test {
         assertEquals(rows[r][2 * b + 1], button.getCurrentTextColor());
       }
     }
+  }
+
+  @Test
+  public void eachButtonPlaysItsOwnClip() throws Exception {
+    final Object[][] buttonsAndClips = {
+      {column.getChildAt(0), "extra.mp3"},
+      {row(0).getChildAt(0), "okas.mp3"}, {row(0).getChildAt(1), "holita.mp3"}, {row(0).getChildAt(2), "okips.mp3"},
+      {row(1).getChildAt(0), "estotevaahacerrico.mp3"},
+      {row(2).getChildAt(0), "soymel.mp3"}, {row(2).getChildAt(1), "mhhm.mp3"}, {row(2).getChildAt(2), "su.mp3"},
+      {row(3).getChildAt(0), "olakasequenomebesa.mp3"}};
+    for (Object[] buttonAndClip : buttonsAndClips) {
+      assertTrue(((Button) buttonAndClip[0]).performClick());
+      final ShadowMediaPlayer played = shadowOf(players.get(players.size() - 1));
+      assertEquals((String) buttonAndClip[1], DataSource.toDataSource(screen.getAssets().openFd((String) buttonAndClip[1])), played.getDataSource());
+      assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
+    }
+    assertEquals(buttonsAndClips.length, players.size());
+  }
+
+  @Test
+  public void eventsReachOnlyTheComponentBoundUnderTheirName() {
+    // A name with no binding is unregistered: binding it later does not bring its events back.
+    final SimpleSymbol ghost = new SimpleSymbol("Ghost");
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+    assertFalse(EventDispatcher.dispatchEvent(screen.Sound1, "Click"));
+    screen.addToFormEnvironment(ghost, screen.Sound1);
+    screen.addToFormEnvironment(new SimpleSymbol("Ghost$Click"), Screen1.nullValueThunk);
+    assertFalse(EventDispatcher.dispatchEvent(screen.Sound1, "Click"));
+    // Another object under a bound name is ignored, and the name keeps its registration.
+    assertFalse(screen.dispatchEvent(screen.Button2, "Button1", "Click", new Object[0]));
+    assertTrue(EventDispatcher.dispatchEvent(screen.Button1, "Click"));
+  }
+
+  private ViewGroup row(int index) {
+    return (ViewGroup) column.getChildAt(2 + index);
   }
 
   @Test
