@@ -6,15 +6,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.SimpleSymbol;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -99,6 +104,27 @@ public class Screen1Test {
     // Another object under a bound name is ignored, and the name keeps its registration.
     assertFalse(screen.dispatchEvent(screen.Button2, "Button1", "Click", new Object[0]));
     assertTrue(EventDispatcher.dispatchEvent(screen.Button1, "Click"));
+  }
+
+  @Test
+  public void aFailingHandlerShowsTheRuntimeErrorAlertWhoseButtonEndsTheApp() throws Exception {
+    ShadowMediaPlayer.addException(DataSource.toDataSource(screen.getAssets().openFd("okas.mp3")), new IOException("no decoder"));
+    row(0).getChildAt(0).performClick();
+    final AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+    assertEquals("Unable to play okas.mp3: no decoder", shadowOf(alert).getMessage().toString());
+    final android.widget.Button end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
+    assertEquals("End Application", end.getText().toString());
+    assertFalse(screen.isFinishing());
+    end.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void aYailRuntimeErrorIsTitledByItsErrorType() {
+    screen.processException(new YailRuntimeError("No component named Sound10", "Unknown component"));
+    assertEquals("Unknown component", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   private ViewGroup row(int index) {
