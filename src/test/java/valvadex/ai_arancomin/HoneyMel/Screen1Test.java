@@ -2,6 +2,7 @@ package valvadex.ai_arancomin.HoneyMel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -125,6 +127,27 @@ public class Screen1Test {
   public void aYailRuntimeErrorIsTitledByItsErrorType() {
     screen.processException(new YailRuntimeError("No component named Sound10", "Unknown component"));
     assertEquals("Unknown component", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+  }
+
+  @Test
+  public void companionModeAddsTheComponentsAtOnceToTheCurrentForm() throws Exception {
+    final Object launchedButton1 = screen.Button1;
+    screen.setTitle("");
+    // The Companion's part: the launched form is current and the flag is set.
+    runtime.$Stthis$Mnform$St = screen;
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try {
+      new Screen1().run();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+    assertEquals("HONEYMEL // Limited Edition", screen.getTitle().toString());
+    assertNotSame(launchedButton1, screen.Button1);
+    assertEquals(12, column.getChildCount());
+    final Button okas = (Button) ((ViewGroup) column.getChildAt(8)).getChildAt(0);
+    assertEquals("OKAS", okas.getText().toString());
+    assertTrue(okas.performClick());
+    assertEquals(DataSource.toDataSource(screen.getAssets().openFd("okas.mp3")), shadowOf(players.get(players.size() - 1)).getDataSource());
   }
 
   private ViewGroup row(int index) {
