@@ -155,6 +155,13 @@ public class Screen1Test {
   }
 
   @Test
+  public void formEnvironmentLookupThroughItsProcedureFallsBackToFalseOrTheGivenDefault() throws Throwable {
+    assertSame(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(Screen1.button1Sym));
+    assertSame(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(new SimpleSymbol("Button4")));
+    assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(new SimpleSymbol("Button4"), "none"));
+  }
+
+  @Test
   public void symbolAppendJoinsSymbolNamesIntoTheHandlerSymbol() throws Throwable {
     assertSame(Screen1.button1ClickSym, Screen1.symbolAppend(new Object[] {Screen1.button1Sym, new SimpleSymbol("$Click")}));
   }
