@@ -8,7 +8,7 @@ import gnu.expr.ModuleBody;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
-import gnu.mapping.Symbol;
+import gnu.mapping.Procedure;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -56,7 +56,7 @@ public class runtime extends ModuleBody implements Runnable {
     final Object component = Invoke.make.apply2(typeName, lookupInCurrentForm(containerName));
     SlotSet.setField($Stthis$Mnform$St, componentName.toString(), component);
     addToCurrentFormEnvironment(componentName, component);
-    ((gnu.mapping.Procedure) initThunk).apply0();
+    ((Procedure) initThunk).apply0();
     ((Form) $Stthis$Mnform$St).callInitialize(component);
     return component;
   }
@@ -66,7 +66,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Object lookupInCurrentForm(Object name) throws Throwable {
-    return Invoke.invoke.apply3($Stthis$Mnform$St, "lookupInFormEnvironment", (Symbol) name);
+    return Invoke.invoke.apply3($Stthis$Mnform$St, "lookupInFormEnvironment", name);
   }
 
   private static Object lookupComponent(Object name) throws Throwable {
