@@ -87,7 +87,7 @@ public class Screen1Test {
       {row(3).getChildAt(0), "olakasequenomebesa.mp3"}};
     for (Object[] buttonAndClip : buttonsAndClips) {
       assertTrue(((Button) buttonAndClip[0]).performClick());
-      final ShadowMediaPlayer played = shadowOf(players.get(players.size() - 1));
+      final ShadowMediaPlayer played = shadowOf(lastPlayer());
       assertEquals((String) buttonAndClip[1], DataSource.toDataSource(screen.getAssets().openFd((String) buttonAndClip[1])), played.getDataSource());
       assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
     }
@@ -147,11 +147,7 @@ public class Screen1Test {
     final Button okas = (Button) ((ViewGroup) column.getChildAt(8)).getChildAt(0);
     assertEquals("OKAS", okas.getText().toString());
     assertTrue(okas.performClick());
-    assertEquals(DataSource.toDataSource(screen.getAssets().openFd("okas.mp3")), shadowOf(players.get(players.size() - 1)).getDataSource());
-  }
-
-  private ViewGroup row(int index) {
-    return (ViewGroup) column.getChildAt(2 + index);
+    assertEquals(DataSource.toDataSource(screen.getAssets().openFd("okas.mp3")), shadowOf(lastPlayer()).getDataSource());
   }
 
   @Test
@@ -164,5 +160,13 @@ public class Screen1Test {
   @Test
   public void symbolAppendJoinsSymbolNamesIntoTheHandlerSymbol() throws Throwable {
     assertSame(Screen1.button1ClickSym, Screen1.symbolAppend(new Object[] {Screen1.button1Sym, new SimpleSymbol("$Click")}));
+  }
+
+  private ViewGroup row(int index) {
+    return (ViewGroup) column.getChildAt(2 + index);
+  }
+
+  private MediaPlayer lastPlayer() {
+    return players.get(players.size() - 1);
   }
 }
