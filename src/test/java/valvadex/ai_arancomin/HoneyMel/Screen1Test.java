@@ -106,6 +106,9 @@ public class Screen1Test {
     // Another object under a bound name is ignored, and the name keeps its registration.
     assertFalse(screen.dispatchEvent(screen.Button2, "Button1", "Click", new Object[0]));
     assertTrue(EventDispatcher.dispatchEvent(screen.Button1, "Click"));
+    // A destroyed screen is offered no more events.
+    final Screen1 closed = Robolectric.buildActivity(Screen1.class).setup().destroy().get();
+    assertFalse(EventDispatcher.dispatchEvent(closed.Button1, "Click"));
   }
 
   @Test

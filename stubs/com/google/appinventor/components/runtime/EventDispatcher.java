@@ -21,6 +21,11 @@ public class EventDispatcher {
     registrations.getOrDefault(eventName, new LinkedHashSet<>()).remove(new SimpleImmutableEntry<>(dispatcher, componentName));
   }
 
+  /** Drops the dispatcher's registrations: a finished screen is offered no events and not kept. */
+  public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+    registrations.values().forEach(registered -> registered.removeIf(registration -> registration.getKey() == dispatcher));
+  }
+
   /** Offers the event to every dispatcher registered for its name; true when one handled it. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     boolean handled = false;

@@ -33,6 +33,12 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     $define();
   }
 
+  @Override
+  protected void onDestroy() {
+    EventDispatcher.removeDispatchDelegate(this);
+    super.onDestroy();
+  }
+
   /** Creates the screen's components; the compiled screen defines it. */
   public abstract void $define();
 
