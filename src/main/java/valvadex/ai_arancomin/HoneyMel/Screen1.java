@@ -315,8 +315,7 @@ public class Screen1 extends Form implements Runnable
     final Consumer $result = $ctx.consumer;
     // The runtime module must be loaded and run before its static flags are read, including the
     // REPL flag tested below.
-    final Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    ((Runnable)runtimeModule).run();
+    ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the screen symbol. The global variable environment below
     // gets the same name plus "-global-vars", so for Screen1 it is "Screen1-global-vars".
@@ -335,8 +334,7 @@ public class Screen1 extends Form implements Runnable
     // As bound here, the repl entry that processException reads is FALSE. That selects the alert
     // branch there rather than the toast branch.
     this.addToFormEnvironment(Screen1.replSym, Boolean.FALSE);
-    final Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
-    ((Runnable)runtimeModuleAgain).run();
+    ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     // In a REPL session the five screen settings are applied immediately, and the last setter's
     // result goes to the current consumer. The other branch defers the same settings until $define
     // forces the promise.
@@ -1033,8 +1031,7 @@ public class Screen1 extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
     // Falls back to the default when there is no environment yet or the name is unbound.
-    final boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   /**
@@ -1192,9 +1189,9 @@ public class Screen1 extends Form implements Runnable
   public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
     // The form environment is keyed by symbols, so the registered name is converted before the
     // lookup.
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (this.isBoundInFormEnvironment(registeredObject)) {
-      final Object component = this.lookupInFormEnvironment(registeredObject);
+    final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (this.isBoundInFormEnvironment(registeredSymbol)) {
+      final Object component = this.lookupInFormEnvironment(registeredSymbol);
       // This is an identity comparison. The event must come from the exact object bound under that
       // name. A different object with the same name is ignored, and its registration is kept.
       if (component == componentObject) {
@@ -1208,7 +1205,7 @@ public class Screen1 extends Form implements Runnable
         catch (Throwable exception) {
           // A failing handler is logged and reported, and the dispatcher gets false instead of the
           // exception.
-          this.androidLogForm((Object)exception.getMessage());
+          this.androidLogForm(exception.getMessage());
           exception.printStackTrace();
           this.processException(exception);
           return false;
@@ -1217,7 +1214,7 @@ public class Screen1 extends Form implements Runnable
       return false;
     }
     // Reached only when the name is unbound, for example before $define has bound the component.
-    EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, registeredComponentName, eventName);
+    EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     return false;
   }
   
@@ -1273,23 +1270,20 @@ public class Screen1 extends Form implements Runnable
         // Forces the queued promises in the order they were added. In a non-REPL run this is where
         // the screen settings deferred by run take effect, before any component exists.
         for (Object item = lists.reverse(this.form$Mndo$Mnafter$Mncreation); item != LList.Empty; item = ((Pair)item).getCdr()) {
-          final Pair doAfterFormCreation = (Pair)item;
-          misc.force(doAfterFormCreation.getCar());
+          misc.force(((Pair)item).getCar());
         }
         // Descriptors were consed onto the front of the list, so reversing restores the order run
         // queued them in. That order puts every container ahead of its children, and the container
         // lookup below depends on it.
         final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
         for (Object item = componentDescriptors; item != LList.Empty; item = ((Pair)item).getCdr()) {
-          final Pair component = (Pair)item;
-          final Object temp = component.getCar();
-          final Object componentName = lists.caddr.apply1(temp);
-          lists.cadddr.apply1(temp);
-          final Object componentType = lists.cadr.apply1(temp);
+          final Object componentInfo = ((Pair)item).getCar();
+          final Object componentName = lists.caddr.apply1(componentInfo);
+          final Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found by its symbol. If it has not been created yet, the lookup
           // yields Boolean.FALSE instead of failing, and that FALSE is passed to the constructor
           // as the parent.
-          final Object container = this.lookupInFormEnvironment((Symbol)lists.car.apply1(temp));
+          final Object container = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           final Object componentObject = Invoke.make.apply2(componentType, container);
           // Sets the Java field whose name equals the component symbol. Each component symbol must
           // therefore match a declared public field such as Button1 or Sound9.
@@ -1299,20 +1293,14 @@ public class Screen1 extends Form implements Runnable
         // Second pass. Property thunks run only after every component object exists, so a thunk
         // may refer to any component whatever the queue order. A thunk of FALSE is skipped.
         for (Object item = componentDescriptors; item != LList.Empty; item = ((Pair)item).getCdr()) {
-          final Pair component = (Pair)item;
-          final Object temp = component.getCar();
-          lists.caddr.apply1(temp);
-          final Object init$Mnthunk = lists.cadddr.apply1(temp);
+          final Object init$Mnthunk = lists.cadddr.apply1(((Pair)item).getCar());
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
         // Third pass. callInitialize runs only once every component has had its properties set.
         for (Object item = componentDescriptors; item != LList.Empty; item = ((Pair)item).getCdr()) {
-          final Pair component = (Pair)item;
-          final Object componentInfo = component.getCar();
-          final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
+          final Object componentName = lists.caddr.apply1(((Pair)item).getCar());
           // The component is read back through its field, so the object stored there in the first
           // pass must still be in place.
           this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1332,9 +1320,8 @@ public class Screen1 extends Form implements Runnable
    * Button1$Click. Every argument must be a Symbol, or the cast throws ClassCastException.
    */
   public static SimpleSymbol symbolAppend(final Object[] $rest) throws Throwable {
-    final LList symbols = LList.makeList($rest, 0);
     LList names = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList($rest, 0);
     while (remaining != LList.Empty) {
       final Pair pair = (Pair)remaining;
       remaining = pair.getCdr();
@@ -1342,8 +1329,7 @@ public class Screen1 extends Form implements Runnable
       // argument order.
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    final Object joined = mstrings.stringAppend(LList.reverseInPlace(names).stream().toArray(CharSequence[]::new));
-    return misc.string$To$Symbol((CharSequence)joined);
+    return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).stream().toArray(CharSequence[]::new)));
   }
   
   static Object theNullValue() {
@@ -1533,33 +1519,33 @@ public class Screen1 extends Form implements Runnable
     final Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
     // 8194 is 2<<12 | 2, meaning exactly two arguments.
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)Screen1.addToFormEnvironmentSym, 8194);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Screen1.addToFormEnvironmentSym, 8194);
     // 8193 is 2<<12 | 1, meaning one or two arguments, which matches the optional default of
     // lookupInFormEnvironment.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)Screen1.lookupInFormEnvironmentSym, 8193);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Screen1.lookupInFormEnvironmentSym, 8193);
     // 4097 is 1<<12 | 1, meaning exactly one argument.
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)Screen1.isBoundInFormEnvironmentSym, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, (Object)Screen1.addToGlobalVarEnvironmentSym, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, (Object)Screen1.addToEventsSym, 8194);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Screen1.isBoundInFormEnvironmentSym, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Screen1.addToGlobalVarEnvironmentSym, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Screen1.addToEventsSym, 8194);
     // 16388 is 4<<12 | 4, meaning exactly four arguments: the descriptor fields.
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, (Object)Screen1.addToComponentsSym, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, (Object)Screen1.addToGlobalVarsSym, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, (Object)Screen1.addToFormDoAfterCreationSym, 4097);
-    this.process$Mnexception = new ModuleMethod(frame, 11, (Object)Screen1.processExceptionSym, 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 12, (Object)Screen1.dispatchEventSym, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 13, (Object)Screen1.lookupHandlerSym, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Screen1.addToComponentsSym, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Screen1.addToGlobalVarsSym, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Screen1.addToFormDoAfterCreationSym, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 11, Screen1.processExceptionSym, 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 12, Screen1.dispatchEventSym, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 13, Screen1.lookupHandlerSym, 8194);
     this.$define = new ModuleMethod(frame, 15, "$define", 0);
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)Screen1.androidLogFormSym, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Screen1.androidLogFormSym, 4097);
     // Click handlers take no arguments, encoded as 0.
-    this.Button12$Click = new ModuleMethod(frame, 19, (Object)Screen1.button12ClickSym, 0);
-    this.Button1$Click = new ModuleMethod(frame, 26, (Object)Screen1.button1ClickSym, 0);
-    this.Button2$Click = new ModuleMethod(frame, 29, (Object)Screen1.button2ClickSym, 0);
-    this.Button3$Click = new ModuleMethod(frame, 32, (Object)Screen1.button3ClickSym, 0);
-    this.Button10$Click = new ModuleMethod(frame, 37, (Object)Screen1.button10ClickSym, 0);
-    this.Button7$Click = new ModuleMethod(frame, 42, (Object)Screen1.button7ClickSym, 0);
-    this.Button9$Click = new ModuleMethod(frame, 45, (Object)Screen1.button9ClickSym, 0);
-    this.Button8$Click = new ModuleMethod(frame, 48, (Object)Screen1.button8ClickSym, 0);
-    this.Button11$Click = new ModuleMethod(frame, 53, (Object)Screen1.button11ClickSym, 0);
+    this.Button12$Click = new ModuleMethod(frame, 19, Screen1.button12ClickSym, 0);
+    this.Button1$Click = new ModuleMethod(frame, 26, Screen1.button1ClickSym, 0);
+    this.Button2$Click = new ModuleMethod(frame, 29, Screen1.button2ClickSym, 0);
+    this.Button3$Click = new ModuleMethod(frame, 32, Screen1.button3ClickSym, 0);
+    this.Button10$Click = new ModuleMethod(frame, 37, Screen1.button10ClickSym, 0);
+    this.Button7$Click = new ModuleMethod(frame, 42, Screen1.button7ClickSym, 0);
+    this.Button9$Click = new ModuleMethod(frame, 45, Screen1.button9ClickSym, 0);
+    this.Button8$Click = new ModuleMethod(frame, 48, Screen1.button8ClickSym, 0);
+    this.Button11$Click = new ModuleMethod(frame, 53, Screen1.button11ClickSym, 0);
     // The thunks are held in statics, so constructing another Screen1 replaces the ones earlier
     // instances refer to.
     Screen1.nullValueThunk = new ModuleMethod(frame, 14, null, 0);
